@@ -13,5 +13,5 @@ for aar in aar/*.aar; do
     [ ! -d "$dir/res" ] || resources="$resources -S $dir/res"
     packages="$packages:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml")"
 done
-aapt package -f -m --auto-add-overlay -M ../src/main/AndroidManifest.xml -S ../src/main/res $resources \
+aapt package -f -m --auto-add-overlay -M ../src/main/AndroidManifest.xml -S ../src/main/res -A ../src/main/assets $resources \
     -I /usr/share/android-framework-res/framework-res.apk -J gen -F quotes.ap_ --extra-packages "${packages#:}"

@@ -1,12 +1,9 @@
 /* Stand-in for DBFlow's @Column: marks a field that is stored in its model's table, under the field's name. */
 package com.raizlabs.android.dbflow.annotation;
 
-import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
-import java.lang.annotation.Target;
 
 @Retention(RetentionPolicy.RUNTIME)
-@Target(ElementType.FIELD)
 public @interface Column {
 }

@@ -1,13 +1,10 @@
 /* Stand-in for DBFlow's @Database: names a database and its version. */
 package com.raizlabs.android.dbflow.annotation;
 
-import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
-import java.lang.annotation.Target;
 
 @Retention(RetentionPolicy.RUNTIME)
-@Target(ElementType.TYPE)
 public @interface Database {
     String name();
 

@@ -33,9 +33,6 @@ public class FavAdapter extends RowAdapter<fav> {
         return favourite.getAuthor();
     }
 
-    /**
-     * The category "none" hides the favourite toggle.
-     */
     @Override
     AndroidFragment open(fav favourite, Bundle arguments) {
         arguments.putString("qid", String.valueOf(favourite.getId()));
