@@ -31,6 +31,8 @@ public class Ads {
                         Constant.Adcount = 0;
                     }
                 });
+            } else {
+                loadNewAd();
             }
         } else if (Constant.Adcount >= 3) {
             Constant.Adcount++;

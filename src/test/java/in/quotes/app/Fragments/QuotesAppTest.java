@@ -11,6 +11,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
@@ -202,6 +203,18 @@ public class QuotesAppTest {
         top();
         assertFalse(Ads.mInterstitialAd.isLoaded());
         assertEquals(0, Constant.Adcount);
+
+        ConnectivityManager connectivity = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        for (int tap = 0; tap <= Config.adsPerAction; tap++) {
+            activity.onBackPressed();
+            tap(R.id.catRec, 0);
+        }
+        shadowOf(connectivity).setActiveNetworkInfo(network);
+        activity.onBackPressed();
+        tap(R.id.catRec, 0);
+        assertTrue(Ads.mInterstitialAd.isLoaded());
     }
 
     @Test
