@@ -96,11 +96,11 @@ public class Authors extends AndroidFragment{
         // Each row is copied into a new authors object carrying only id, author and quotes_number.
         for(int i=0;i<authorsList.size();i++)
         {
-            authors categoriesModel = new authors();
-            categoriesModel.setId(authorsList.get(i).getId());
-            categoriesModel.setAuthor(authorsList.get(i).getAuthor());
-            categoriesModel.setQuotes_number(authorsList.get(i).getQuotes_number());
-            authorPojo.add(categoriesModel);
+            authors authorModel = new authors();
+            authorModel.setId(authorsList.get(i).getId());
+            authorModel.setAuthor(authorsList.get(i).getAuthor());
+            authorModel.setQuotes_number(authorsList.get(i).getQuotes_number());
+            authorPojo.add(authorModel);
 
 
         }

@@ -61,7 +61,7 @@ public class Single_Quote extends AndroidFragment {
 
     boolean isFromFav;
 
-    public String number;
+    public String quoteId;
 
     int colors[]={R.color.ran1,R.color.ran2,R.color.ran3,R.color.ran4,R.color.ran5};
 
@@ -83,7 +83,7 @@ public class Single_Quote extends AndroidFragment {
 
 
         final String id=getNavigationController().getArguments().getString("qid");
-        number=id;
+        quoteId=id;
         final String quote=getNavigationController().getArguments().getString("quote");
         final String author=getNavigationController().getArguments().getString("author");
         String category=getNavigationController().getArguments().getString("category");
@@ -159,7 +159,7 @@ public class Single_Quote extends AndroidFragment {
                 }
                 else
                 {
-                    addToFavoutites(Integer.parseInt(id),quote,author);
+                    addToFavourites(Integer.parseInt(id),quote,author);
                     favourite.setColor(getActivity().getResources().getColor(R.color.bookmark));
                 }
 
@@ -193,7 +193,7 @@ public class Single_Quote extends AndroidFragment {
      * The favourite row reuses the quote id as its own id, so one quote maps to at most one lookup
      * by id. The click handler checks for an existing row before calling this.
      */
-    public void addToFavoutites(int id, String quote, String author)
+    public void addToFavourites(int id, String quote, String author)
     {
         fav newfav = new fav();
         newfav.setId(id);
@@ -218,8 +218,8 @@ public class Single_Quote extends AndroidFragment {
     public boolean checkIfAlreadyLiked(int id)
     {
         boolean isLiked=false;
-        List<fav>  categoriesList = SQLite.select().from(fav.class).where(fav_Table.id.eq(id)).queryList();
-        if(categoriesList.size()>0)
+        List<fav>  favList = SQLite.select().from(fav.class).where(fav_Table.id.eq(id)).queryList();
+        if(favList.size()>0)
         {
             favourite.setColor(getActivity().getResources().getColor(R.color.bookmark));
             isLiked=true;
