@@ -107,8 +107,8 @@ abstract class RowAdapter<T> extends RecyclerView.Adapter<RowAdapter.Holder> {
 
         Holder(View view) {
             super(view);
-            text = (TextView) view.findViewById(R.id.text);
-            subText = (TextView) view.findViewById(R.id.subText);
+            text = view.findViewById(R.id.text);
+            subText = view.findViewById(R.id.subText);
         }
     }
 }

@@ -44,7 +44,7 @@ public class Authors extends AndroidFragment{
         view= inflater.inflate(R.layout.fragment_author,container,false);
         FlowManager.getDatabase(AppDatabase.class);
 
-        SearchView searchView=(SearchView)view.findViewById(R.id.searchAuthor);
+        SearchView searchView=view.findViewById(R.id.searchAuthor);
         search(searchView);
 
         initView();
@@ -77,7 +77,7 @@ public class Authors extends AndroidFragment{
 
     private void initView()
     {
-        recyclerView = (RecyclerView) view.findViewById(R.id.authorRec);
+        recyclerView = view.findViewById(R.id.authorRec);
         recyclerView.setHasFixedSize(true);
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getActivity().getApplication());
         recyclerView.setLayoutManager(layoutManager);

@@ -44,7 +44,7 @@ public class Categories extends AndroidFragment{
         view = inflater.inflate(R.layout.fragment_categories,container,false);
 
         FlowManager.getDatabase(AppDatabase.class);
-        SearchView searchView=(SearchView) view.findViewById(R.id.searchCat);
+        SearchView searchView=view.findViewById(R.id.searchCat);
         search(searchView);
 
         initView();
@@ -78,7 +78,7 @@ public class Categories extends AndroidFragment{
 
     private void initView()
     {
-        recyclerView = (RecyclerView) view.findViewById(R.id.catRec);
+        recyclerView = view.findViewById(R.id.catRec);
         recyclerView.setHasFixedSize(true);
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getActivity().getApplication());
         recyclerView.setLayoutManager(layoutManager);
