@@ -7,17 +7,12 @@ import android.text.Html;
 import in.quotes.app.Fragments.Single_Quote;
 import in.quotes.app.Model.fav;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import kr.pe.burt.android.lib.fragmentnavigationcontroller.AndroidFragment;
 import kr.pe.burt.android.lib.fragmentnavigationcontroller.FragmentNavigationController;
 
 public class FavAdapter extends RowAdapter<fav> {
-
-    public FavAdapter() {
-        this(new ArrayList<fav>(), null, null);
-    }
 
     public FavAdapter(List<fav> favourites, Activity activity, FragmentNavigationController navigationController) {
         super(favourites, activity, navigationController);

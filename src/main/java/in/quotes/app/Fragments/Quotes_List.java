@@ -109,13 +109,7 @@ public class Quotes_List extends AndroidFragment{
             quotes.setAname(quotesList.get(i).getAname());
             quotes.setCid(quotesList.get(i).getCid());
             quotes.setCname(quotesList.get(i).getCname());
-            // Both branches store the current isCat value, so every copied quote records which
-            // kind of list it came from.
-            if(isCat)
-                quotes.setCat(isCat);
-
-            else
-                quotes.setCat(false);
+            quotes.setCat(isCat);
             quotesModel.add(quotes);
         }
 

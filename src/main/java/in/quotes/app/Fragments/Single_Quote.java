@@ -23,7 +23,6 @@ import com.raizlabs.android.dbflow.config.FlowManager;
 import com.raizlabs.android.dbflow.sql.language.SQLite;
 import com.raizlabs.android.dbflow.structure.ModelAdapter;
 
-import in.quotes.app.Adapter.FavAdapter;
 import in.quotes.app.Model.AppDatabase;
 import in.quotes.app.Model.fav;
 import in.quotes.app.Model.fav_Table;
@@ -57,8 +56,6 @@ public class Single_Quote extends AndroidFragment {
     @BindView(R.id.fav)
     MaterialIconView favourite;
 
-    private FavAdapter adapter;
-
     boolean isFromFav;
 
     public String quoteId;
@@ -88,8 +85,6 @@ public class Single_Quote extends AndroidFragment {
         final String author=getNavigationController().getArguments().getString("author");
         String category=getNavigationController().getArguments().getString("category");
 
-        String text="-"+category;
-
         // Concatenating the Spanned from fromHtml with a String yields plain text, so the HTML is
         // decoded but not styled.
         quoteText.setText(Html.fromHtml(quote)+"\n -"+author);
@@ -103,7 +98,7 @@ public class Single_Quote extends AndroidFragment {
 
         // The favourite toggle is hidden when the category is "none". A missing "category"
         // argument makes this call throw.
-        if((getNavigationController().getArguments().getString("category")).equalsIgnoreCase("none")){
+        if(category.equalsIgnoreCase("none")){
             favourite.setVisibility(View.GONE);
         }
 
@@ -144,8 +139,6 @@ public class Single_Quote extends AndroidFragment {
         favourite.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                adapter = new FavAdapter();
-
                 // This check also recolours the icon before the toggle recolours it again below.
                 if(checkIfAlreadyLiked(Integer.parseInt(id)))
                 {
