@@ -5,6 +5,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -72,9 +73,7 @@ public class Single_Quote extends AndroidFragment {
 
 
 
-        // nextInt(5) returns 0 to 4, matching the five entries of colors. Adding a colour means
-        // raising this bound too.
-        int selectColor=new Random().nextInt(5);
+        int selectColor=new Random().nextInt(colors.length);
         bkg.setBackgroundColor(getResources().getColor(colors[selectColor]));
 
 
@@ -144,9 +143,7 @@ public class Single_Quote extends AndroidFragment {
                 {
 
                     SQLite.delete(fav.class).where(fav_Table.id.eq(Integer.parseInt(id))).execute();
-                    // -1 is the colour int 0xFFFFFFFF, opaque white, used as the "not liked"
-                    // state.
-                    favourite.setColor(-1);
+                    favourite.setColor(Color.WHITE);
                     Toast.makeText(getActivity(),"Removed From Favourite",Toast.LENGTH_SHORT).show();
 
                 }
@@ -219,7 +216,7 @@ public class Single_Quote extends AndroidFragment {
         }
         else
         {
-            favourite.setColor(-1);
+            favourite.setColor(Color.WHITE);
             isLiked=false;
         }
 

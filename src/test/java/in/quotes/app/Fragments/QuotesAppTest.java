@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
@@ -164,7 +165,7 @@ public class QuotesAppTest {
         assertEquals(activity.getResources().getColor(R.color.bookmark), toggle.getCurrentTextColor());
         toggle.performClick();
         assertEquals("Removed From Favourite", ShadowToast.getTextOfLatestToast());
-        assertEquals(-1, toggle.getCurrentTextColor());
+        assertEquals(Color.WHITE, toggle.getCurrentTextColor());
         toggle.performClick();
         assertEquals("Added to Favourite", ShadowToast.getTextOfLatestToast());
         activity.onBackPressed();
